@@ -1,0 +1,5 @@
+// Host stand-in.
+package io.downloaders.action;
+
+public interface Action {
+}

@@ -1,0 +1,5 @@
+// Host stand-in.
+package model.transfer;
+
+public interface EngineConfig {
+}

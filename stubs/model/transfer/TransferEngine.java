@@ -1,0 +1,10 @@
+// Host stand-in.
+package model.transfer;
+
+import java.io.IOException;
+import util.exception.CancelException;
+
+public interface TransferEngine {
+
+	void startTransfer() throws IOException, CancelException;
+}

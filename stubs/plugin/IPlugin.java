@@ -1,0 +1,5 @@
+// Host stand-in.
+package plugin;
+
+public interface IPlugin {
+}

@@ -1,0 +1,5 @@
+// Host stand-in.
+package util.exception;
+
+public class CancelException extends Exception {
+}
