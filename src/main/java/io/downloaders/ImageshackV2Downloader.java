@@ -56,8 +56,11 @@ public class ImageshackV2Downloader extends NewDownloader3 {
 		}
 		createOutDirs();
 		Path outputFile = dlInfo.getOutputFile();
-		client.readResponseAndSave(outputFile);
-		client.closeConnection();
+		try {
+			client.readResponseAndSave(outputFile);
+		} finally {
+			client.closeConnection();
+		}
 		// This check runs after saving, so an error status or HTML reply still leaves the written
 		// file behind.
 		if (!dlInfo.typeCheckDisabled()) {
