@@ -27,10 +27,8 @@ public class ImageshackV2Downloader extends NewDownloader3 {
 		client.setAutoReferer();
 		client.setUrl(dlInfo.getUrl());
 		client.applyGetRequest();
-		String imageClassMarker = "class='image'";
-		String srcAttribute = "src";
 		String html = LinkExtractor.preFilterHtml(client.getResponse());
-		int markerIndex = html.indexOf(imageClassMarker);
+		int markerIndex = html.indexOf("class='image'");
 		// The detail-direct field is checked before direct-link, so it wins when a page has both.
 		if (html.indexOf("id='detail-direct'") > -1) {
 			client.setUrl(LinkExtractorById.getLinkExtractor().getLink(client.getUrl(), html, new String[] { "detail-direct", "value" }));
@@ -39,7 +37,7 @@ public class ImageshackV2Downloader extends NewDownloader3 {
 		} else {
 			// fall back to the src attribute of the tag carrying the image class
 			int tagStart = html.lastIndexOf('<', markerIndex);
-			String attributePrefix = srcAttribute + '=';
+			String attributePrefix = "src=";
 			// The +1 skips the quote after src=. For src='//h/a.jpg', valueStart lands on the
 			// first '/'.
 			int valueStart = html.indexOf(attributePrefix, tagStart) + attributePrefix.length() + 1;
