@@ -23,10 +23,7 @@ public class ImageshackV2Cfg implements IDownloaderConfig, IPlugin {
 	public boolean validLink(String url) {
 		// A link qualifies when "/i/" or "/photo/" appears anywhere in its text, not just in the
 		// path. A null url throws.
-		if (!(url.contains("/i/") || url.contains("/photo/"))) {
-			return false;
-		}
-		return true;
+		return url.contains("/i/") || url.contains("/photo/");
 	}
 
 	@Override
