@@ -12,6 +12,6 @@ public class LinkExtractorById {
 	public String getLink(String url, String html, String[] params) {
 		int tagStart = html.lastIndexOf('<', html.indexOf("id='" + params[0] + "'"));
 		int valueStart = html.indexOf(params[1] + "='", tagStart) + params[1].length() + 2;
-		return URI.create(url).resolve(html.substring(valueStart, html.indexOf('\'', valueStart))).toString();
+		return URI.create(url).resolve(html.substring(valueStart, html.indexOf(LinkExtractor.delimiter, valueStart))).toString();
 	}
 }
